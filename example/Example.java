@@ -1,4 +1,4 @@
-// Example: plays the server's and BedwarsRel's part for one lobby; this is how the plugin is started here.
+// Example, the README's start: plays the server and BedwarsRel for one lobby.
 import io.github.bedwarsrel.BedwarsRel;
 import io.github.bedwarsrel.events.BedwarsOpenTeamSelectionEvent;
 import io.github.bedwarsrel.game.*;
@@ -17,23 +17,23 @@ public class Example {
 
     public static void main(String[] args) {
         plugin.onEnable();
+        BedwarsRel.getInstance().getGameManager().getGames().add(new Game());
         BedwarsRel.getInstance().getGameManager().getGames().add(game);
-        for (TeamColor c : TeamColor.values()) {
+        for (TeamColor c : TeamColor.values())
             game.getTeams().put(c.name(), new Team(c));
-        }
         Player alex = new Player("Alex");
         game.getPlayers().add(alex);
         game.getPlayers().add(sam);
-        game.getTeams().get("RED").addPlayer(alex);
         game.setGameLobbyCountdown(new BukkitRunnable() { public void run() {} });
-        Bukkit.tick();
         plugin.onTeamSelectionOpen(new BedwarsOpenTeamSelectionEvent(sam));
         sam.top = new Inventory();
         sam.top.slots[0] = new ItemStack(new Wool(DyeColor.RED));
         sam.top.slots[1] = new ItemStack(new Wool(DyeColor.BLUE));
         Bukkit.tick();
         click(0);
+        game.getTeams().get("RED").addPlayer(alex);
         click(1);
+        plugin.onInventoryClick(new InventoryClickEvent(sam, new Inventory(), 0));
         click(0);
         plugin.onInventoryClose(new InventoryCloseEvent(sam));
         click(0);
@@ -41,7 +41,7 @@ public class Example {
     }
 
     static void click(int slot) {
-        InventoryClickEvent e = new InventoryClickEvent(sam, slot);
+        InventoryClickEvent e = new InventoryClickEvent(sam, sam.top, slot);
         plugin.onInventoryClick(e);
         Bukkit.tick();
         DyeColor color = ((Wool) e.getCurrentItem().getData()).getColor();

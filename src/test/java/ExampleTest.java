@@ -11,8 +11,8 @@ public class ExampleTest {
             System.setOut(stdout);
         }
         String stop = "由于队伍人数不平衡，倒计时已终止！\n";
-        String refused = "Sam: 该队伍目前人数过多，您无法加入一个不平衡的队伍！\nSam clicks RED: refused\n";
-        String expected = "Alex: " + stop + "Sam: " + stop + refused + "Sam clicks BLUE: joins\n" + refused + "Sam clicks RED: joins\n";
+        String joins = "Sam clicks RED: joins\n";
+        String expected = joins + "Alex: " + stop + "Sam: " + stop + "Sam clicks BLUE: joins\nSam: 该队伍目前人数过多，您无法加入一个不平衡的队伍！\nSam clicks RED: refused\n" + joins;
         assert out.toString("UTF-8").equals(expected) : out.toString("UTF-8");
     }
 }

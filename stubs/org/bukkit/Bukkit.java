@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server's plugin manager and scheduler in one object; no registry here serves the Bukkit API.
+// Bukkit stand-in: the server's plugin manager and scheduler in one object.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// BedwarsRel stand-in: the plugin's one instance and its game manager; no registry here serves BedwarsRel.
+// BedwarsRel stand-in.
 package io.github.bedwarsrel;
 
 import io.github.bedwarsrel.game.GameManager;

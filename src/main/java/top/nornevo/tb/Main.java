@@ -33,11 +33,13 @@ public class Main extends JavaPlugin implements Listener {
         Bukkit.getScheduler().runTaskTimer(this, () -> {
             BedwarsRel.getInstance().getGameManager().getGames().forEach(game -> {
                 Team[] t = game.getTeams().values().stream().sorted(Comparator.comparingInt(t1 -> t1.getPlayers().size())).toArray(Team[]::new);
+                if(t.length == 0)
+                    return;
                 int firstSize = t[0].getPlayers().size();
                 int lastSize = t[t.length - 1].getPlayers().size();
                 int smaller = Math.min(firstSize, lastSize);
                 int bigger = Math.max(firstSize, lastSize);
-                if((bigger - smaller) >= (smaller * 0.3)) {
+                if(bigger > smaller && (bigger - smaller) >= (smaller * 0.3)) {
                     boolean isCountingDown = (game.getLobbyCountdown() != null);
                     Optional.ofNullable(game.getLobbyCountdown()).ifPresent(BukkitRunnable::cancel);
                     game.setGameLobbyCountdown(null);
@@ -75,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onInventoryClick(InventoryClickEvent e) {
         if(invs.containsValue(e.getWhoClicked().getOpenInventory().getTopInventory())) {
             Inventory i = e.getWhoClicked().getOpenInventory().getTopInventory();
-            ItemStack item = i.getItem(e.getSlot());
+            ItemStack item = i.equals(e.getClickedInventory()) ? i.getItem(e.getSlot()) : null;
             if(!(item == null) && item.getData() instanceof Wool) {
                 Wool wool = (Wool) item.getData();
                 Game game = BedwarsRel.getInstance().getGameManager().getGameOfPlayer((Player) e.getWhoClicked());
