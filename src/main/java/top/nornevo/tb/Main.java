@@ -59,7 +59,7 @@ public class Main extends JavaPlugin implements Listener {
             Player p = (Player) e.getPlayer();
             // The selection inventory is only open on the next tick
             Bukkit.getScheduler().runTask(this, () -> {
-                Inventory i = invs.put(p.getUniqueId(), p.getOpenInventory().getTopInventory());
+                invs.put(p.getUniqueId(), p.getOpenInventory().getTopInventory());
             });
         }
     }
