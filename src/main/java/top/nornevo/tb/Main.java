@@ -85,23 +85,23 @@ public class Main extends JavaPlugin implements Listener {
                 Optional<Team> t = teams.stream().filter(t1 -> Objects.equals(t1.getColor().getDyeColor(), wool.getColor())).findFirst();
                 t.ifPresent(team -> {
                     Team originalTeam = game.getPlayerTeam((Player) e.getWhoClicked());
-                    int teamA;
-                    int teamB;
-                    int targetTeam;
+                    int minSize;
+                    int maxSize;
+                    int targetSize;
                     // Measure team sizes as if the clicking player were in no team
                     try {
                         if (originalTeam != null)
                             originalTeam.removePlayer((Player) e.getWhoClicked());
                         Team[] sortedTeams = teams.stream().sorted(Comparator.comparingInt(t2 -> t2.getPlayers().size())).toArray(Team[]::new);
-                        teamA = sortedTeams[0].getPlayers().size();
-                        teamB = sortedTeams[sortedTeams.length - 1].getPlayers().size();
-                        targetTeam = team.getPlayers().size();
+                        minSize = sortedTeams[0].getPlayers().size();
+                        maxSize = sortedTeams[sortedTeams.length - 1].getPlayers().size();
+                        targetSize = team.getPlayers().size();
                     } finally {
                         if (originalTeam != null)
                             originalTeam.addPlayer((Player) e.getWhoClicked());
                     }
-                    int smaller = Math.min(teamA, teamB);
-                    int diff = Math.abs(targetTeam - smaller);
+                    int smaller = Math.min(minSize, maxSize);
+                    int diff = Math.abs(targetSize - smaller);
                     if(diff >= 1) {
                         ItemStack oriItemStack = e.getCurrentItem();
                         e.setCurrentItem(null);
